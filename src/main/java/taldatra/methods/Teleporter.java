@@ -56,6 +56,9 @@ public class Teleporter {
 		if (!(cfg.get("Warp2.Slot") != null)) {
 			cfg.set("Warp2.Slot", 13);
 		}
+		if (!(cfg.get("Warp2.Warp") != null)) {
+			cfg.set("Warp2.Warp", "Warp2");
+		}
 		if (!(cfg.get("Warp3.Name") != null)) {
 			cfg.set("Warp3.Name", "&e&lSpielmodus 2");
 		}

@@ -51,6 +51,7 @@ class MainTest {
 		assertEquals(15, Teleporter.cfg.get("Warp3.Slot"));
 		assertEquals("§e§lSpielmodus 2", Teleporter.Warp3Name);
 		assertEquals("11", Teleporter.Warp1Slot);
+		assertEquals("Warp2", Teleporter.Warp2Warp);
 		assertEquals("Warp3", Teleporter.Warp3Warp);
 		
 		Player p = new Player("Alex");
