@@ -7,13 +7,13 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public class Messages {
 	
-	public static File tp = new File("plugins//TaldaTra//GadgetsBaldVerfügbar.yml");
-	public static File o = new File("plugins//TaldaTra");
+	public static File datei = new File("plugins//TaldaTra//GadgetsBaldVerfügbar.yml");
+	public static File ordner = new File("plugins//TaldaTra");
 	/**
 	 * The file is read once, when the class is first used, before loadMessagesManager can create
 	 * it. Defaults set later go into this same in-memory object, so they are still seen.
 	 */
-	public static YamlConfiguration cfg = YamlConfiguration.loadConfiguration(tp);
+	public static YamlConfiguration cfg = YamlConfiguration.loadConfiguration(datei);
 	public static String BomberInfo;
 	public static String BomberWarten;
 	public static String EnterhakenInfo;
@@ -40,12 +40,12 @@ public class Messages {
 	 * Values already edited in the file are never overwritten.
 	 */
 	public static void loadMessagesManager() {
-		if (!o.exists()) {
-			o.mkdir();
+		if (!ordner.exists()) {
+			ordner.mkdir();
 		}
-		if (!tp.exists()) {
+		if (!datei.exists()) {
 			try {
-				tp.createNewFile();
+				datei.createNewFile();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -68,7 +68,7 @@ public class Messages {
 	
 	public static void saveConfig() {
 		try {
-			cfg.save(tp);
+			cfg.save(datei);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

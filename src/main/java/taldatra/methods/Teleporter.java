@@ -7,13 +7,13 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public class Teleporter {
 	
-	public static File tp = new File("plugins//TaldaTra//Teleporter.yml");
-	public static File o = new File("plugins//TaldaTra");
+	public static File datei = new File("plugins//TaldaTra//Teleporter.yml");
+	public static File ordner = new File("plugins//TaldaTra");
 	/**
 	 * Loaded when the class is first used, possibly before the file exists. The defaults below are
 	 * added to this in-memory object and then saved.
 	 */
-	public static YamlConfiguration cfg = YamlConfiguration.loadConfiguration(tp);
+	public static YamlConfiguration cfg = YamlConfiguration.loadConfiguration(datei);
 	public static String Warp1Name;
 	public static String Warp2Name;
 	public static String Warp3Name;
@@ -29,12 +29,12 @@ public class Teleporter {
 	 * stored as YAML integers: 11, 13 and 15.
 	 */
 	public static void loadTeleporterManager() {
-		if (!o.exists()) {
-			o.mkdir();
+		if (!ordner.exists()) {
+			ordner.mkdir();
 		}
-		if (!tp.exists()) {
+		if (!datei.exists()) {
 			try {
-				tp.createNewFile();
+				datei.createNewFile();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -74,7 +74,7 @@ public class Teleporter {
 	
 	public static void saveConfig() {
 		try {
-			cfg.save(tp);
+			cfg.save(datei);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

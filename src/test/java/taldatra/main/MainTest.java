@@ -23,16 +23,16 @@ class MainTest {
 	// A first start: plugins/ exists, plugins/TaldaTra/ not yet.
 	@BeforeEach
 	void ersterStart() {
-		Messages.tp.delete();
-		Teleporter.tp.delete();
-		Messages.o.delete();
+		Messages.datei.delete();
+		Teleporter.datei.delete();
+		Messages.ordner.delete();
 		new File("plugins").mkdirs();
 		neustart();
 	}
 	
 	private static void neustart() {
-		Messages.cfg = YamlConfiguration.loadConfiguration(Messages.tp);
-		Teleporter.cfg = YamlConfiguration.loadConfiguration(Teleporter.tp);
+		Messages.cfg = YamlConfiguration.loadConfiguration(Messages.datei);
+		Teleporter.cfg = YamlConfiguration.loadConfiguration(Teleporter.datei);
 	}
 	
 	private static void assertItem(int slot, Material type, String name, Integer durability, Player p) {
